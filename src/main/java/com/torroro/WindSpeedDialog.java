@@ -74,10 +74,10 @@ public class WindSpeedDialog extends Dialog implements View.OnClickListener {
 		if(v==cancelButton) {
 			dismiss();
 		} else {
-			// The fraction is appended unpadded, e.g. 12 and 5 give "12.5", and 12 and 50 give
-			// "12.50", the same value.
+			// The second picker holds hundredths, so the fraction is padded to two digits, e.g. 12
+			// and 5 give "12.05", and 12 and 50 give "12.50".
 			if(secondDigit==null) inputScale.value=String.valueOf(firstDigit.getCurrent());
-			else inputScale.value=new StringBuilder().append(firstDigit.getCurrent()).append(".").append(secondDigit.getCurrent()).toString();
+			else inputScale.value=new StringBuilder().append(firstDigit.getCurrent()).append(secondDigit.getCurrent() < 10 ? ".0" : ".").append(secondDigit.getCurrent()).toString();
 
 			CalculatorCore cc = new CalculatorCore(inputScale.unit,inputScale.value);
 			String beauforts = cc.getBaufort();

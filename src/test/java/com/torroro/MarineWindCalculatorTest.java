@@ -79,6 +79,18 @@ public class MarineWindCalculatorTest {
 	}
 
 	@Test
+	public void convertsKnots() {
+		Dialog dialog = tap(1);
+		assertEquals("kn", ((TextView) dialog.findViewById(R.id.inputScale)).getText().toString());
+		assertEquals(R.drawable.i_kn, leftIcon(dialog));
+		field(dialog, R.id.first_digit).setText("12");
+		field(dialog, R.id.second_digit).setText("5");
+		click(dialog, R.id.calculate);
+		assertFalse(dialog.isShowing());
+		assertEquals(Arrays.asList("4 B", "12.05 kn", "6.19 m/s", "22.32 km/h", "13.86 mph", "Moderate Breeze"), rows());
+	}
+
+	@Test
 	public void convertsBeaufortToRanges() {
 		Dialog dialog = tap(0);
 		assertNull(dialog.findViewById(R.id.second_digit));
