@@ -12,7 +12,7 @@ public class CalculatorCore {
 	 * Only one of value2 and value is set. value2 holds the parsed speed for the numeric units,
 	 * and value holds the Beaufort number as text for "B" and "wname".
 	 */
-	private Float value2;
+	private Double value2;
 	private String value;
 	private String unit;
 	
@@ -50,9 +50,9 @@ public class CalculatorCore {
 				}
 			}
 		} else {
-			// Float.valueOf throws NumberFormatException on non-numeric text. A "B" value is
+			// Double.valueOf throws NumberFormatException on non-numeric text. A "B" value is
 			// stored unchecked, so it must be 0 to 12.
-			if(!unit.equals("B")) value2 = Float.valueOf(value);
+			if(!unit.equals("B")) value2 = Double.valueOf(value);
 			else this.value=value;
 		}
 	}

@@ -17,6 +17,7 @@ public class CalculatorCoreTest {
 	public void aBandKeepsItsUpperBound() {
 		assertEquals("1", beaufort("kn", "3.0"));
 		assertEquals("2", beaufort("kn", "3.01"));
+		assertEquals("4", beaufort("m/s", "7.9"));
 	}
 
 	@Test
