@@ -9,10 +9,10 @@ import java.text.DecimalFormat;
  */
 public class CalculatorCore {
 	/**
-	 * Only one of value2 and value is set. value2 holds the parsed speed for the numeric units,
+	 * Only one of speed and value is set. speed holds the parsed reading for the numeric units,
 	 * and value holds the Beaufort number as text for "B" and "wname".
 	 */
-	private Double value2;
+	private Double speed;
 	private String value;
 	private String unit;
 	
@@ -52,7 +52,7 @@ public class CalculatorCore {
 		} else {
 			// Double.valueOf throws NumberFormatException on non-numeric text. A "B" value is
 			// stored unchecked, so it must be 0 to 12.
-			if(!unit.equals("B")) value2 = Double.valueOf(value);
+			if(!unit.equals("B")) speed = Double.valueOf(value);
 			else this.value=value;
 		}
 	}
@@ -61,69 +61,69 @@ public class CalculatorCore {
 	 * Converting other scales to Baufort
 	 */
 	public String getBaufort() {
-		String ms="0";
+		String beaufort="0";
 		if(unit.equals("B")) {
-			ms=value;
+			beaufort=value;
 		} else if(unit.equals("kn")) {
 			// Each band includes its upper bound, e.g. 3.0 kn gives 1 and 3.01 kn gives 2.
-			if(value2 <= 1) ms="0";
-			else if(value2>1 && value2<=3) ms="1";
-			else if(value2>3 && value2<=6) ms="2";
-			else if(value2>6 && value2<=10) ms="3";
-			else if(value2>10 && value2<=15) ms="4";
-			else if(value2>15 && value2<=21) ms="5";
-			else if(value2>21 && value2<=26) ms="6";
-			else if(value2>26 && value2<=33) ms="7";
-			else if(value2>33 && value2<=40) ms="8";
-			else if(value2>40 && value2<=47) ms="9";
-			else if(value2>47 && value2<=55) ms="10";
-			else if(value2>55 && value2<=63) ms="11";
-			else ms="12";
+			if(speed <= 1) beaufort="0";
+			else if(speed>1 && speed<=3) beaufort="1";
+			else if(speed>3 && speed<=6) beaufort="2";
+			else if(speed>6 && speed<=10) beaufort="3";
+			else if(speed>10 && speed<=15) beaufort="4";
+			else if(speed>15 && speed<=21) beaufort="5";
+			else if(speed>21 && speed<=26) beaufort="6";
+			else if(speed>26 && speed<=33) beaufort="7";
+			else if(speed>33 && speed<=40) beaufort="8";
+			else if(speed>40 && speed<=47) beaufort="9";
+			else if(speed>47 && speed<=55) beaufort="10";
+			else if(speed>55 && speed<=63) beaufort="11";
+			else beaufort="12";
 		} else if(unit.equals("m/s")) {
-			if(value2 <= 0.2) ms="0";
-			else if(value2>0.2 && value2<=1.5) ms="1";
-			else if(value2>1.5 && value2<=3.3) ms="2";
-			else if(value2>3.3 && value2<=5.4) ms="3";
-			else if(value2>5.4 && value2<=7.9) ms="4";
-			else if(value2>7.9 && value2<=10.7) ms="5";
-			else if(value2>10.7 && value2<=13.8) ms="6";
-			else if(value2>13.8 && value2<=17.1) ms="7";
-			else if(value2>17.1 && value2<=20.7) ms="8";
-			else if(value2>20.7 && value2<=24.4) ms="9";
-			else if(value2>24.4 && value2<=28.4) ms="10";
-			else if(value2>28.4 && value2<=32.6) ms="11";
-			else ms="12";
+			if(speed <= 0.2) beaufort="0";
+			else if(speed>0.2 && speed<=1.5) beaufort="1";
+			else if(speed>1.5 && speed<=3.3) beaufort="2";
+			else if(speed>3.3 && speed<=5.4) beaufort="3";
+			else if(speed>5.4 && speed<=7.9) beaufort="4";
+			else if(speed>7.9 && speed<=10.7) beaufort="5";
+			else if(speed>10.7 && speed<=13.8) beaufort="6";
+			else if(speed>13.8 && speed<=17.1) beaufort="7";
+			else if(speed>17.1 && speed<=20.7) beaufort="8";
+			else if(speed>20.7 && speed<=24.4) beaufort="9";
+			else if(speed>24.4 && speed<=28.4) beaufort="10";
+			else if(speed>28.4 && speed<=32.6) beaufort="11";
+			else beaufort="12";
 		} else if(unit.equals("km/h")) {
 			
-			if(value2 <= 1) ms="0";
-			else if(value2>1 && value2<=5) ms="1";
-			else if(value2>5 && value2<=11) ms="2";
-			else if(value2>11 && value2<=19) ms="3";
-			else if(value2>19 && value2<=28) ms="4";
-			else if(value2>28 && value2<=38) ms="5";
-			else if(value2>38 && value2<=49) ms="6";
-			else if(value2>49 && value2<=61) ms="7";
-			else if(value2>61 && value2<=74) ms="8";
-			else if(value2>74 && value2<=88) ms="9";
-			else if(value2>88 && value2<=102) ms="10";
-			else if(value2>102 && value2<=117) ms="11";
-			else ms="12";
+			if(speed <= 1) beaufort="0";
+			else if(speed>1 && speed<=5) beaufort="1";
+			else if(speed>5 && speed<=11) beaufort="2";
+			else if(speed>11 && speed<=19) beaufort="3";
+			else if(speed>19 && speed<=28) beaufort="4";
+			else if(speed>28 && speed<=38) beaufort="5";
+			else if(speed>38 && speed<=49) beaufort="6";
+			else if(speed>49 && speed<=61) beaufort="7";
+			else if(speed>61 && speed<=74) beaufort="8";
+			else if(speed>74 && speed<=88) beaufort="9";
+			else if(speed>88 && speed<=102) beaufort="10";
+			else if(speed>102 && speed<=117) beaufort="11";
+			else beaufort="12";
 		} else if(unit.equals("mph")) {
-			if(value2 <= 1) ms="0";
-			else if(value2>1 && value2<=3) ms="1";
-			else if(value2>3 && value2<=7) ms="2";
-			else if(value2>7 && value2<=12) ms="3";
-			else if(value2>12 && value2<=17) ms="4";
-			else if(value2>17 && value2<=24) ms="5";
-			else if(value2>24 && value2<=30) ms="6";
-			else if(value2>30 && value2<=38) ms="7";
-			else if(value2>38 && value2<=46) ms="8";
-			else if(value2>46 && value2<=58) ms="9";
-			else if(value2>58 && value2<=63) ms="10";
-			else if(value2>63 && value2<=72) ms="11";
-			else ms="12";
+			if(speed <= 1) beaufort="0";
+			else if(speed>1 && speed<=3) beaufort="1";
+			else if(speed>3 && speed<=7) beaufort="2";
+			else if(speed>7 && speed<=12) beaufort="3";
+			else if(speed>12 && speed<=17) beaufort="4";
+			else if(speed>17 && speed<=24) beaufort="5";
+			else if(speed>24 && speed<=30) beaufort="6";
+			else if(speed>30 && speed<=38) beaufort="7";
+			else if(speed>38 && speed<=46) beaufort="8";
+			else if(speed>46 && speed<=58) beaufort="9";
+			else if(speed>58 && speed<=63) beaufort="10";
+			else if(speed>63 && speed<=72) beaufort="11";
+			else beaufort="12";
 		}
-		return ms;
+		return beaufort;
 	}
 
 	/**
@@ -139,18 +139,18 @@ public class CalculatorCore {
 			// "#.##" keeps at most two decimals and drops trailing zeros. The decimal separator
 			// follows the default locale.
 			DecimalFormat df = new DecimalFormat("#.##");
-			kn=df.format(value2);					
+			kn=df.format(speed);					
 		} else if(unit.equals("m/s")) {
 			// *1.943 = knots
-			Double calc= 1.943 * value2;
+			Double calc= 1.943 * speed;
 			DecimalFormat df = new DecimalFormat("#.##");
 			kn=df.format(calc);
 		} else if(unit.equals("km/h")) {
-			Double calc= 0.539 * value2;
+			Double calc= 0.539 * speed;
 			DecimalFormat df = new DecimalFormat("#.##");
 			kn=df.format(calc);
 		} else if(unit.equals("mph")) {
-			Double calc= 0.868 * value2;
+			Double calc= 0.868 * speed;
 			DecimalFormat df = new DecimalFormat("#.##");
 			kn=df.format(calc);
 		}
@@ -166,18 +166,18 @@ public class CalculatorCore {
 			ms=String.valueOf(B_MS[Integer.parseInt(value)]);
 		} else if(unit.equals("kn")) {
 			// *0.5140 = m/s
-			Double calc=0.514 * value2;
+			Double calc=0.514 * speed;
 			DecimalFormat df = new DecimalFormat("#.##");
 			ms=df.format(calc);					
 		} else if(unit.equals("m/s")) {
 			DecimalFormat df = new DecimalFormat("#.##");
-			ms=df.format(value2);
+			ms=df.format(speed);
 		} else if(unit.equals("km/h")) {
-			Double calc=0.277*value2;
+			Double calc=0.277*speed;
 			DecimalFormat df = new DecimalFormat("#.##");
 			ms=df.format(calc);
 		} else if(unit.equals("mph")) {
-			Double calc=0.447 * value2;
+			Double calc=0.447 * speed;
 			DecimalFormat df = new DecimalFormat("#.##");
 			ms=df.format(calc);
 		}
@@ -193,18 +193,18 @@ public class CalculatorCore {
 			kmh=String.valueOf(B_KMH[Integer.parseInt(value)]);
 		} else if(unit.equals("kn")) {
 			// 1.852 km/h = 1 knot
-			Double calc=1.852*value2;
+			Double calc=1.852*speed;
 			DecimalFormat df = new DecimalFormat("#.##");
 			kmh=df.format(calc);					
 		} else if(unit.equals("m/s")) { 
-			Double calc=3.600*value2;
+			Double calc=3.600*speed;
 			DecimalFormat df = new DecimalFormat("#.##");
 			kmh=df.format(calc);
 		} else if(unit.equals("km/h")) {
 			DecimalFormat df = new DecimalFormat("#.##");
-			kmh=df.format(value2);
+			kmh=df.format(speed);
 		} else if(unit.equals("mph")) {
-			Double calc=1.609*value2;
+			Double calc=1.609*speed;
 			DecimalFormat df = new DecimalFormat("#.##");
 			kmh=df.format(calc);
 		}
@@ -219,16 +219,16 @@ public class CalculatorCore {
 		if (unit.equals("B")) {
 			mph=String.valueOf(B_MPH[Integer.parseInt(value)]);
 		} else if(unit.equals("kn")) {
-			Double calc=1.150*value2;
+			Double calc=1.150*speed;
 			mph = new DecimalFormat("#.##").format(calc);					
 		} else if(unit.equals("m/s")) {
-			Double calc=2.236*value2;
+			Double calc=2.236*speed;
 			mph = new DecimalFormat("#.##").format(calc);
 		} else if(unit.equals("km/h")) {
-			Double calc=0.621*value2;
+			Double calc=0.621*speed;
 			mph = new DecimalFormat("#.##").format(calc);
 		} else if(unit.equals("mph")) {
-			mph = new DecimalFormat("#.##").format(value2);
+			mph = new DecimalFormat("#.##").format(speed);
 		}
 		return mph;
 	}
