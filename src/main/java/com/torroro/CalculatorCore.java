@@ -134,7 +134,7 @@ public class CalculatorCore {
 		if(unit.equals("B")) {
 			// Returns the range text for that force, e.g. 4 gives "11-15", not a single number. An
 			// index outside 0 to 12 throws ArrayIndexOutOfBoundsException.
-			kn=String.valueOf(B_KN[Integer.parseInt(value)]);
+			kn=B_KN[Integer.parseInt(value)];
 		} else if(unit.equals("kn")) {
 			// "#.##" keeps at most two decimals and drops trailing zeros. The decimal separator
 			// follows the default locale.
@@ -163,7 +163,7 @@ public class CalculatorCore {
 	public String getMs() {
 		String ms="0";
 		if(unit.equals("B")) {
-			ms=String.valueOf(B_MS[Integer.parseInt(value)]);
+			ms=B_MS[Integer.parseInt(value)];
 		} else if(unit.equals("kn")) {
 			// *0.5140 = m/s
 			Double calc=0.514 * speed;
@@ -190,7 +190,7 @@ public class CalculatorCore {
 	public String getKmh() {
 		String kmh="0";
 		if(unit.equals("B")) {
-			kmh=String.valueOf(B_KMH[Integer.parseInt(value)]);
+			kmh=B_KMH[Integer.parseInt(value)];
 		} else if(unit.equals("kn")) {
 			// 1.852 km/h = 1 knot
 			Double calc=1.852*speed;
@@ -217,7 +217,7 @@ public class CalculatorCore {
 	public String getMph() {
 		String mph="0";
 		if (unit.equals("B")) {
-			mph=String.valueOf(B_MPH[Integer.parseInt(value)]);
+			mph=B_MPH[Integer.parseInt(value)];
 		} else if(unit.equals("kn")) {
 			Double calc=1.150*speed;
 			mph = new DecimalFormat("#.##").format(calc);					
@@ -238,7 +238,6 @@ public class CalculatorCore {
 	 */
 	public String getWindName(String beauforts) {
 		// beauforts must parse to 0 to 12, otherwise parsing or the array lookup throws.
-		int beu = Integer.valueOf(beauforts);
-		return B_NAME[beu];
+		return B_NAME[Integer.parseInt(beauforts)];
 	}
 }
