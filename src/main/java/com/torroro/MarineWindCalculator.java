@@ -75,16 +75,16 @@ public class MarineWindCalculator extends ListActivity {
 	
 	@Override
 	protected Dialog onCreateDialog(int id) {
-		Dialog wsd;
+		Dialog dialog;
 		if(id==WIND_SPEED) {
-			wsd=new WindSpeedDialog(this);
+			dialog=new WindSpeedDialog(this);
 		} else {
 			// This dialog is built once and keeps whatever scale it was given here.
 			if(inputScale==null) inputScale = beaufort;
-			wsd=new WindNameDialog(this,inputScale);
-			wsd.getWindow().setFeatureDrawableResource(Window.FEATURE_LEFT_ICON, inputScale.resourceId);
+			dialog=new WindNameDialog(this,inputScale);
+			dialog.getWindow().setFeatureDrawableResource(Window.FEATURE_LEFT_ICON, inputScale.resourceId);
 		}
-		return wsd;
+		return dialog;
 	}
 	@Override
 	protected void onPrepareDialog (int id, Dialog dialog) {
